@@ -2,6 +2,7 @@ package roblox.clothes.skin.maker.editor.app.skinbook.presentation.viewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,6 +23,7 @@ import roblox.clothes.skin.maker.editor.core.subscription.BillingResponseResult
 import roblox.clothes.skin.maker.editor.core.utils.Result
 import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
 
+@HiltViewModel
 class SkinBookViewModel @Inject constructor(
     private val getSkinBookList: GetSkinBookList,
     private val billingClientManager: BillingClientManager,

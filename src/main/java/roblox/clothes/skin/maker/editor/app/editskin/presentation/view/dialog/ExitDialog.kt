@@ -17,8 +17,8 @@ import roblox.clothes.skin.maker.editor.databinding.ExitEditingDialogBinding
  * Confirmation shown before leaving the editor. Exiting deletes the image directory, then
  * navigates according to the FragmentName passed in ExitDialogData.
  */
-@AndroidEntryPoint
-class ExitDialog : BaseDialog() {
+@AndroidEntryPoint(BaseDialog::class)
+class ExitDialog : Hilt_ExitDialog() {
 
     private lateinit var exitDialogData: ExitDialogData
 

@@ -1,0 +1,45 @@
+package roblox.clothes.skin.maker.editor
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import roblox.clothes.skin.maker.editor.core.ads.startAds
+import roblox.clothes.skin.maker.editor.core.subscription.BillingClientManager
+import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
+
+/**
+ * The launcher screen: the navigation host under the bottom navigation, whose tabs switch between
+ * templates, the skin book and settings. It also gathers ad consent and sets App's ad flags.
+ */
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    @Inject
+    lateinit var billingClientManager: BillingClientManager
+
+    private val tabDestinations = mapOf(
+        R.id.home_tab to R.id.templatesFragment,
+        R.id.skinbook_tab to R.id.skinBookFragment,
+        R.id.settings_tab to R.id.settingsFragment,
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val navController = (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
+        val tabOptions = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.templatesFragment, false).build()
+        findViewById<BottomNavigationView>(R.id.main_bottom_navigation).setOnItemSelectedListener { item ->
+            navController.navigate(tabDestinations.getValue(item.itemId), null, tabOptions)
+            true
+        }
+        startAds(this, application as App, preferenceManager, billingClientManager, lifecycleScope)
+    }
+}
