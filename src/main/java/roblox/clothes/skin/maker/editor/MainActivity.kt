@@ -40,6 +40,6 @@ class MainActivity : Hilt_MainActivity() {
             navController.navigate(tabDestinations.getValue(item.itemId), null, tabOptions)
             true
         }
-        startAds(this, application as App, preferenceManager, billingClientManager, lifecycleScope)
+        if (savedInstanceState == null) startAds(this, application as App, preferenceManager, billingClientManager, lifecycleScope)
     }
 }
