@@ -13,15 +13,22 @@ import org.robolectric.Shadows.shadowOf
  */
 object StubServer {
     val url: String by lazy {
-        val port = ServerSocket(0).use { it.localPort }
+        val port = freePort()
+        start(port)
+        "http://127.0.0.1:$port/"
+    }
+
+    fun freePort() = ServerSocket(0).use { it.localPort }
+
+    /** Starts a server on port and waits until it answers; it is stopped when the JVM exits. */
+    fun start(port: Int): Process {
         val script = File("../stubs/server/api_server.py").takeIf { it.exists() } ?: File("stubs/server/api_server.py")
         val process = ProcessBuilder("python3", script.path, "--port", "$port").redirectErrorStream(true)
             .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
-        val url = "http://127.0.0.1:$port/"
         repeat(100) {
-            val answered = runCatching { (URL(url + "templates").openConnection() as HttpURLConnection).responseCode == 200 }
-            if (answered.getOrDefault(false)) return@lazy url
+            val answered = runCatching { (URL("http://127.0.0.1:$port/templates").openConnection() as HttpURLConnection).responseCode == 200 }
+            if (answered.getOrDefault(false)) return process
             Thread.sleep(100)
         }
         error("stub API server did not start")

@@ -271,7 +271,6 @@ class PeopleWidget @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (event.action != MotionEvent.ACTION_DOWN || isUpdating) {
             return true
         }
-        isUpdating = true
 
         generateCutPartsClothes(skinBitmap)
 
@@ -282,6 +281,7 @@ class PeopleWidget @JvmOverloads constructor(context: Context, attrs: AttributeS
             touchPoint.y = (touchScale.y * event.y).toInt()
 
             peopleBitmap?.let { bitmap ->
+                isUpdating = true
                 job = viewModel.floodFill(bitmap, touchPoint, progressListener, texturesBitmap)
             }
         }

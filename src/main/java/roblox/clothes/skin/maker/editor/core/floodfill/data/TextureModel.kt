@@ -10,7 +10,9 @@ data class BodyPartTexture(val subregion: List<Subregion>)
 
 /**
  * Faces of the 585x559 clothing template in template pixels. Each part lists its front first,
- * then back, right, left, up and down (the right limb lists its left face before its right face).
+ * then back, right, left, up and down (the limb at x 217 lists its left face before its right face).
+ * left and right are the figure's left and right limb views: PeopleWidget.generateFinalScanTexture
+ * writes the left ones back at x 217 and the right ones at x 308, so those are their fronts.
  */
 object TextureModel {
     val torso = BodyPartTexture(
@@ -24,18 +26,18 @@ object TextureModel {
         )
     )
 
-    val left = BodyPartTexture(
+    val right = BodyPartTexture(
         listOf(
             face(308, 355, 64, 128),
             face(440, 355, 64, 128),
-            face(242, 355, 64, 128),
+            face(506, 355, 64, 128),
             face(374, 355, 64, 128),
             face(308, 289, 64, 64),
             face(308, 485, 64, 64),
         )
     )
 
-    val right = BodyPartTexture(
+    val left = BodyPartTexture(
         listOf(
             face(217, 355, 64, 128),
             face(85, 355, 64, 128),
