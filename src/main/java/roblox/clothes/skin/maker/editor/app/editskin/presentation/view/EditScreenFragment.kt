@@ -20,8 +20,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.request.target.CustomTarget
@@ -124,11 +122,6 @@ class EditScreenFragment : Hilt_EditScreenFragment() {
     }
 
     private fun setupLists() {
-        for (recycler in listOf(binding.categoryRecycler, binding.categoryItemRecycler)) {
-            if (recycler.layoutManager == null) {
-                recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-            }
-        }
         binding.categoryRecycler.adapter = groupAdapter
         binding.categoryItemRecycler.adapter = itemAdapter
 
