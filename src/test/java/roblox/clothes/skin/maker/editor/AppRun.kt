@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -20,7 +19,7 @@ class AppRun {
     @Test
     fun run() {
         StubServer.use()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain().get()
         val start = System.currentTimeMillis()
         waitUntil(30_000) { System.currentTimeMillis() - start > (System.getProperty("run.ms") ?: "3000").toLong() }
         val window = activity.window.decorView

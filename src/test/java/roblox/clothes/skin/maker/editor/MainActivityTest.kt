@@ -7,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -20,7 +19,7 @@ class MainActivityTest {
     @Test
     fun appStartsAndTabsSwitchDestinations() {
         assertTrue(RuntimeEnvironment.getApplication() is App)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain().get()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
         val tabs = activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation)
         assertEquals(R.id.templatesFragment, navController.currentDestination?.id)

@@ -1,11 +1,20 @@
 package roblox.clothes.skin.maker.editor
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
 
 /**
  * Starts the stub API server from stubs/ once per test JVM and points the app at it through the
@@ -48,3 +57,30 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/**
+ * Starts MainActivity as a device starts the app: in a new process, whose manifest providers are
+ * created before the first activity (Robolectric creates none). The process lifecycle outlives a
+ * test here, so it is first set back to a new process's state, keeping only this test's App among
+ * its observers.
+ */
+fun startMain(): ActivityController<MainActivity> {
+    val app = RuntimeEnvironment.getApplication()
+    val owner = ProcessLifecycleOwner.get()
+    val appObserver = App::class.java.getDeclaredField("appOpenManager").apply { isAccessible = true }.get(app)
+    @Suppress("UNCHECKED_CAST")
+    val observers = LifecycleRegistry::class.java.getDeclaredField("mObserverMap").apply { isAccessible = true }
+        .get(owner.lifecycle) as Iterable<Map.Entry<LifecycleObserver, Any>>
+    val registry = LifecycleRegistry(owner)
+    observers.map { it.key }.filter { it === appObserver }.forEach(registry::addObserver)
+    val fresh = mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true, "mRegistry" to registry)
+    fresh.forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+    }
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
+}
+
+/** Records the first-start onboarding as passed, so that the app starts on the templates. */
+fun passOnboarding() = PreferenceManager(RuntimeEnvironment.getApplication()).putBoolean("IS_ONBOARDING_PASSED", true)

@@ -65,11 +65,22 @@ class BillingClientManager(
         })
     }
 
-    private fun queryPurchases() {
+    private fun queryPurchases(onResult: (Boolean) -> Unit = {}) {
         val params = QueryPurchasesParams.newBuilder().setProductType(ProductType.SUBS).build()
         billingClient.queryPurchasesAsync(params) { result, purchases ->
-            if (result.responseCode == BillingResponseCode.OK) publish(purchases, complete = true) else fail(result)
+            val paid = result.responseCode == BillingResponseCode.OK && publish(purchases, complete = true)
+            if (result.responseCode != BillingResponseCode.OK) fail(result)
+            mainHandler.post { onResult(paid) }
         }
+    }
+
+    /**
+     * Asks the store again for the user's purchases, publishing the status as the start does.
+     * onResult gets true on the main thread when a subscription is found, false when none is or
+     * billing is unavailable.
+     */
+    fun restorePurchases(onResult: (Boolean) -> Unit) {
+        if (billingClient.isReady) queryPurchases(onResult) else mainHandler.post { onResult(false) }
     }
 
     /**

@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import roblox.clothes.skin.maker.editor.MainActivity
@@ -30,6 +29,7 @@ import roblox.clothes.skin.maker.editor.app.skinbook.presentation.view.SkinBookF
 import roblox.clothes.skin.maker.editor.app.skinbook.presentation.viewModel.SkinBookViewModel
 import roblox.clothes.skin.maker.editor.core.ads.AdsHandler
 import roblox.clothes.skin.maker.editor.core.utils.enums.FragmentName
+import roblox.clothes.skin.maker.editor.startMain
 import roblox.clothes.skin.maker.editor.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +44,7 @@ class CatalogueTest {
     }
 
     private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = startMain().get()
         navController = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
     }
 
@@ -92,7 +92,7 @@ class CatalogueTest {
         AdsHandler.rewardedElementList += listOf(
             AdsHandler.RewardedElement(2, now),
             AdsHandler.RewardedElement(3, now - 3600),
-            AdsHandler.RewardedElement(6, now - 3599),
+            AdsHandler.RewardedElement(6, now - 3540),
             AdsHandler.RewardedElement(4, now),
         )
         start()

@@ -28,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -45,6 +44,7 @@ import roblox.clothes.skin.maker.editor.app.editskin.presentation.view.dialog.Sa
 import roblox.clothes.skin.maker.editor.app.main.presentation.ItemOpener
 import roblox.clothes.skin.maker.editor.app.skinbook.presentation.view.SkinBookFragment
 import roblox.clothes.skin.maker.editor.core.utils.enums.FragmentName
+import roblox.clothes.skin.maker.editor.startMain
 import roblox.clothes.skin.maker.editor.waitUntil
 
 private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -62,7 +62,7 @@ private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).perfo
 
 /** MainActivity on the stub server, and the ways into the editor. */
 private class RunningApp {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity: MainActivity = startMain().get()
     private val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
     val screen get() = host.childFragmentManager.primaryNavigationFragment
     val destination get() = host.navController.currentDestination?.id

@@ -20,8 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import roblox.clothes.skin.maker.editor.App
-import roblox.clothes.skin.maker.editor.MainActivity
 import roblox.clothes.skin.maker.editor.StubServer
+import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
+import roblox.clothes.skin.maker.editor.startMain
 import roblox.clothes.skin.maker.editor.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,8 @@ class AdsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
 
     private fun events() = YandexMetrica.REPORTED.map { it[0] }
+
+    private fun manager() = App::class.java.getDeclaredField("appOpenManager").apply { isAccessible = true }.get(app) as AppOpenManager
 
     private fun giveConsent() {
         val consent = GoogleMobileAdsConsentManager.getInstance(app)
@@ -86,13 +89,12 @@ class AdsTest {
 
     @Test
     fun theStartGathersConsentAndLoadsTheFirstAppOpenAd() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val manager = App::class.java.getDeclaredField("appOpenManager").apply { isAccessible = true }.get(app) as AppOpenManager
-        waitUntil { manager.isAdAvailable() }
+        startMain()
+        waitUntil { manager().isAdAvailable() }
         assertTrue(GoogleMobileAdsConsentManager.getInstance(app).canRequestAds)
 
         // Consent already given: a later start asks for no form and starts the ads at once.
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        startMain()
         idle()
         assertFalse(GoogleMobileAdsConsentManager.getInstance(app).consentFormIsAvailable)
     }
@@ -123,14 +125,24 @@ class AdsTest {
         }
         assertEquals(listOf("ad.impression.app_open_ads.notready", "ad.interstitial.all.notready"), events())
         AdsHandler.adsShown = false
+    }
 
-        val shown = foreground(canShow = true, firstOpen = false, subscribed = false) {
-            it.fetchAd()
-            idle()
-        }
+    @Test
+    fun returningToTheForegroundShowsTheAppOpenAdOnce() {
+        PreferenceManager(app).putBoolean("IS_FIRST_OPEN", false)
+        giveConsent()
+        val main = startMain()
+        idle() // the start's own foreground check
+        waitUntil { manager().isAdAvailable() }
+        YandexMetrica.REPORTED.clear()
+
+        main.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.start().resume()
+        idle()
         assertEquals(listOf("ad.impression", "ad.impression", "ad.impression.app_open_ads"), events())
         assertEquals(mapOf("ad_place" to "app_open_ads_foreground"), YandexMetrica.REPORTED.last()[1])
         idle()
-        assertTrue("refetched after dismissal", shown.isAdAvailable())
+        assertTrue("refetched after dismissal", manager().isAdAvailable())
     }
 }
