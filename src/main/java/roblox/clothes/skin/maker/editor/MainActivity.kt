@@ -2,12 +2,14 @@ package roblox.clothes.skin.maker.editor
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import roblox.clothes.skin.maker.editor.app.settings.presentation.viewModel.SettingViewModel
 import roblox.clothes.skin.maker.editor.core.ads.startAds
 import roblox.clothes.skin.maker.editor.core.subscription.BillingClientManager
 import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
@@ -32,6 +34,8 @@ class MainActivity : Hilt_MainActivity() {
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The saved theme, set before super.onCreate applies the night mode (and injects the fields).
+        AppCompatDelegate.setDefaultNightMode(PreferenceManager(this).getInt(SettingViewModel.NIGHT_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM))
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val navController = (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController

@@ -43,7 +43,9 @@ import roblox.clothes.skin.maker.editor.app.editskin.presentation.view.dialog.Pe
 import roblox.clothes.skin.maker.editor.app.editskin.presentation.view.dialog.SaveDialog
 import roblox.clothes.skin.maker.editor.app.main.presentation.ItemOpener
 import roblox.clothes.skin.maker.editor.app.skinbook.presentation.view.SkinBookFragment
+import roblox.clothes.skin.maker.editor.core.utils.dialog.RateUsDialog
 import roblox.clothes.skin.maker.editor.core.utils.enums.FragmentName
+import roblox.clothes.skin.maker.editor.passOnboarding
 import roblox.clothes.skin.maker.editor.startMain
 import roblox.clothes.skin.maker.editor.waitUntil
 
@@ -123,6 +125,22 @@ class EditorTest {
         dialog.click(R.id.continue_button)
         idle()
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun rateUsFollowsOnlyTheFirstSave() {
+        passOnboarding()
+        val editor = RunningApp().openEditor(FragmentName.TEMPLATES_FRAGMENT)
+        waitUntil { editor.requireView().findViewById<View>(R.id.edit_model).width > 0 }
+        for (first in listOf(true, false)) {
+            editor.click(R.id.download)
+            editor.shownDialog<SaveDialog>().click(R.id.continue_button)
+            idle()
+            val rate = editor.childFragmentManager.fragments.filterIsInstance<RateUsDialog>().singleOrNull()
+            assertEquals(first, rate != null)
+            rate?.click(R.id.later_button)
+            idle()
+        }
     }
 
     @Test

@@ -10,4 +10,10 @@ class PreferenceManager(context: Context) {
     fun putBoolean(key: String, value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()
     }
+
+    fun getInt(key: String, defaultValue: Int): Int = preferences.getInt(key, defaultValue)
+
+    fun putInt(key: String, value: Int) {
+        preferences.edit().putInt(key, value).apply()
+    }
 }

@@ -9,15 +9,22 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import javax.inject.Inject
 import roblox.clothes.skin.maker.editor.R
 import roblox.clothes.skin.maker.editor.core.utils.dialog.BaseDialog
+import roblox.clothes.skin.maker.editor.core.utils.dialog.RateUsDialog
+import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
 import roblox.clothes.skin.maker.editor.databinding.SaveEditingDialogBinding
 
 /**
- * Shows the saved texture. Continue closes the dialog; upload skin shares the published image.
+ * Shows the saved texture. Continue closes the dialog (the first time ever, RateUsDialog follows);
+ * upload skin shares the published image.
  */
 @AndroidEntryPoint(BaseDialog::class)
 class SaveDialog : Hilt_SaveDialog() {
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
 
     override lateinit var binding: SaveEditingDialogBinding
 
@@ -35,6 +42,10 @@ class SaveDialog : Hilt_SaveDialog() {
         binding.uploadSkinButton.isEnabled = imageUri != null
 
         binding.continueButton.bind(getString(R.string.save_editing_dialog_continue_button)) {
+            if (!preferenceManager.getBoolean(IS_RATE_US_SHOWN, false)) {
+                preferenceManager.putBoolean(IS_RATE_US_SHOWN, true)
+                RateUsDialog().show(parentFragmentManager, null)
+            }
             dismiss()
         }
         binding.uploadSkinButton.bind(getString(R.string.save_editing_dialog_upload_skin_button)) {
@@ -54,6 +65,7 @@ class SaveDialog : Hilt_SaveDialog() {
     companion object {
         private const val IMAGE_PATH = "imagePath"
         private const val IMAGE_URI = "imageUri"
+        private const val IS_RATE_US_SHOWN = "IS_RATE_US_SHOWN"
 
         fun showSaveDialog(fragmentManager: FragmentManager, image: File, imageUri: Uri?) {
             SaveDialog().apply {
