@@ -2,11 +2,15 @@
 
 Serves GET /templates, /skinbook, /textures and /stickers from data/<name>.json, and
 GET /images/<file> from images/. Image paths in the data ("images/x.png") are served as absolute
-URLs on this server's own address. Any other path answers 404. Stops cleanly on SIGTERM or Ctrl-C.
+URLs on this server's own address. GET of any other path ending in .json serves the onboarding
+config (BuildConfig.ONBOARDING_CONFIG_API_URL + _END) from data/onboarding.json; query parameters
+replace its fields (?thirdPage=switcher). Any other path answers 404. Stops cleanly on SIGTERM or
+Ctrl-C.
 
     python3 stubs/server/api_server.py --port 8765
 
-The app uses it when the Java system property api.url is http://127.0.0.1:8765/.
+The app uses it when the Java system property api.url is http://127.0.0.1:8765/, and reads the
+onboarding config from it when onboarding.url is http://127.0.0.1:8765/onboarding.json.
 """
 import argparse
 import json
@@ -14,7 +18,7 @@ import os
 import signal
 import sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import urlsplit
+from urllib.parse import parse_qsl, urlsplit
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 ENDPOINTS = ("templates", "skinbook", "textures", "stickers")
@@ -38,6 +42,11 @@ class Handler(BaseHTTPRequestHandler):
             with open(os.path.join(HERE, "data", path + ".json"), encoding="utf-8") as f:
                 host, port = self.server.server_address[:2]
                 data = absolute(json.load(f), "http://%s:%d/" % (host, port))
+            self.send(json.dumps(data).encode("utf-8"), "application/json; charset=utf-8")
+            return
+        if path.endswith(".json"):
+            with open(os.path.join(HERE, "data", "onboarding.json"), encoding="utf-8") as f:
+                data = dict(json.load(f), **dict(parse_qsl(urlsplit(self.path).query)))
             self.send(json.dumps(data).encode("utf-8"), "application/json; charset=utf-8")
             return
         name = path[len("images/"):] if path.startswith("images/") else ""

@@ -2,12 +2,14 @@ package roblox.clothes.skin.maker.editor
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import roblox.clothes.skin.maker.editor.app.main.presentation.onboarding.viewmodel.OnboardingThirdViewModel.Companion.IS_ONBOARDING_PASSED
 import roblox.clothes.skin.maker.editor.core.ads.startAds
 import roblox.clothes.skin.maker.editor.core.subscription.BillingClientManager
 import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
@@ -15,6 +17,8 @@ import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
 /**
  * The launcher screen: the navigation host under the bottom navigation, whose tabs switch between
  * templates, the skin book and settings. It also gathers ad consent and sets App's ad flags.
+ * Until the onboarding is passed it starts on the first onboarding page, with the bottom
+ * navigation hidden.
  */
 @AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
@@ -35,6 +39,11 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val navController = (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
+        val onboarding = !preferenceManager.getBoolean(IS_ONBOARDING_PASSED, false)
+        navController.graph = navController.navInflater.inflate(R.navigation.navigation_graph).apply {
+            if (onboarding) startDestination = R.id.onboardingFirstDefaultFragment
+        }
+        findViewById<BottomNavigationView>(R.id.main_bottom_navigation).isVisible = !onboarding
         val tabOptions = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.templatesFragment, false).build()
         findViewById<BottomNavigationView>(R.id.main_bottom_navigation).setOnItemSelectedListener { item ->
             navController.navigate(tabDestinations.getValue(item.itemId), null, tabOptions)

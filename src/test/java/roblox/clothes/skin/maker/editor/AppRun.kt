@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The README's start command, not a test: starts App and MainActivity under Robolectric against
- * the stub API server, lets the home screen load, and writes the window to target/screenshot.png.
+ * the stub API server, lets the first screen load, and writes the window to target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

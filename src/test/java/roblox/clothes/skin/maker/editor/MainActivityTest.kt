@@ -14,7 +14,10 @@ import org.robolectric.RuntimeEnvironment
 class MainActivityTest {
 
     @Before
-    fun setUp() = StubServer.use()
+    fun setUp() {
+        StubServer.use()
+        passOnboarding()
+    }
 
     @Test
     fun appStartsAndTabsSwitchDestinations() {

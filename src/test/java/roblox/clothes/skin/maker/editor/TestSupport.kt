@@ -18,7 +18,7 @@ import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
 
 /**
  * Starts the stub API server from stubs/ once per test JVM and points the app at it through the
- * "api.url" setting.
+ * "api.url" and "onboarding.url" settings.
  */
 object StubServer {
     val url: String by lazy {
@@ -45,6 +45,7 @@ object StubServer {
 
     fun use() {
         System.setProperty("api.url", url)
+        System.setProperty("onboarding.url", url + "onboarding.json")
     }
 }
 

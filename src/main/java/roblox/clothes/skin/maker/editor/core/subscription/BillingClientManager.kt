@@ -84,17 +84,17 @@ class BillingClientManager(
     }
 
     /**
-     * Starts the purchase of the subscription. onResult gets true on the main thread once the store
-     * reports it paid, and false when billing is unavailable, the product is unknown or the purchase
-     * does not complete.
+     * Starts the purchase of the plan's subscription. onResult gets true on the main thread once the
+     * store reports it paid, and false when billing is unavailable, the product is unknown or the
+     * purchase does not complete.
      */
-    fun buySubscription(activity: Activity, onResult: (Boolean) -> Unit) {
+    fun buySubscription(activity: Activity, plan: SubscriptionPlan = SubscriptionPlan.WEEKLY_TRIAL, onResult: (Boolean) -> Unit) {
         if (!billingClient.isReady) {
             mainHandler.post { onResult(false) }
             return
         }
         val product = QueryProductDetailsParams.Product.newBuilder()
-            .setProductId(SUBSCRIPTION_PRODUCT_ID)
+            .setProductId(plan.productId)
             .setProductType(ProductType.SUBS)
             .build()
         val params = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
@@ -164,8 +164,5 @@ class BillingClientManager(
 
     private companion object {
         const val IS_SUBSCRIBED = "IS_SUBSCRIBED"
-
-        /** The Play Console id of the subscription product. */
-        const val SUBSCRIPTION_PRODUCT_ID = "premium_subscription"
     }
 }

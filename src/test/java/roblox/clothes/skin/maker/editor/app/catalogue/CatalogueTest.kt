@@ -29,6 +29,7 @@ import roblox.clothes.skin.maker.editor.app.skinbook.presentation.view.SkinBookF
 import roblox.clothes.skin.maker.editor.app.skinbook.presentation.viewModel.SkinBookViewModel
 import roblox.clothes.skin.maker.editor.core.ads.AdsHandler
 import roblox.clothes.skin.maker.editor.core.utils.enums.FragmentName
+import roblox.clothes.skin.maker.editor.passOnboarding
 import roblox.clothes.skin.maker.editor.startMain
 import roblox.clothes.skin.maker.editor.waitUntil
 
@@ -40,6 +41,7 @@ class CatalogueTest {
     @Before
     fun setUp() {
         StubServer.use()
+        passOnboarding()
         AdsHandler.rewardedElementList.clear()
     }
 

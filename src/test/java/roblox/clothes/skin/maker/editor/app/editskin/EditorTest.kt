@@ -44,6 +44,7 @@ import roblox.clothes.skin.maker.editor.app.editskin.presentation.view.dialog.Sa
 import roblox.clothes.skin.maker.editor.app.main.presentation.ItemOpener
 import roblox.clothes.skin.maker.editor.app.skinbook.presentation.view.SkinBookFragment
 import roblox.clothes.skin.maker.editor.core.utils.enums.FragmentName
+import roblox.clothes.skin.maker.editor.passOnboarding
 import roblox.clothes.skin.maker.editor.startMain
 import roblox.clothes.skin.maker.editor.waitUntil
 
@@ -98,7 +99,10 @@ private class RunningApp {
 class EditorTest {
 
     @Before
-    fun setUp() = StubServer.use()
+    fun setUp() {
+        StubServer.use()
+        passOnboarding()
+    }
 
     @After
     fun tearDown() = Glide.tearDown()

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import roblox.clothes.skin.maker.editor.App
 import roblox.clothes.skin.maker.editor.StubServer
 import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
+import roblox.clothes.skin.maker.editor.passOnboarding
 import roblox.clothes.skin.maker.editor.startMain
 import roblox.clothes.skin.maker.editor.waitUntil
 
@@ -33,6 +34,7 @@ class AdsTest {
     @Before
     fun setUp() {
         StubServer.use()
+        passOnboarding()
         UserMessagingPlatform.getConsentInformation(app).reset()
         YandexMetrica.REPORTED.clear()
         AdsHandler.adsShown = false
