@@ -100,7 +100,10 @@ private class RunningApp {
 class EditorTest {
 
     @Before
-    fun setUp() = StubServer.use()
+    fun setUp() {
+        StubServer.use()
+        passOnboarding()
+    }
 
     @After
     fun tearDown() = Glide.tearDown()
@@ -129,7 +132,6 @@ class EditorTest {
 
     @Test
     fun rateUsFollowsOnlyTheFirstSave() {
-        passOnboarding()
         val editor = RunningApp().openEditor(FragmentName.TEMPLATES_FRAGMENT)
         waitUntil { editor.requireView().findViewById<View>(R.id.edit_model).width > 0 }
         for (first in listOf(true, false)) {
