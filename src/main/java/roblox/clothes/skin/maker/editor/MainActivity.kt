@@ -37,19 +37,31 @@ class MainActivity : Hilt_MainActivity() {
         R.id.settings_tab to R.id.settingsFragment,
     )
 
+    /** The editor and the onboarding pages show no bottom navigation. */
+    private val fullScreenDestinations = setOf(
+        R.id.editScreenFragment,
+        R.id.onboardingFirstDefaultFragment,
+        R.id.onboardingSecondDefaultFragment,
+        R.id.onboardingThirdDefaultFragment,
+        R.id.onboardingThirdSwitcherFragment,
+        R.id.onboardingThirdVariantCFragment,
+    )
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The saved theme, set before super.onCreate applies the night mode (and injects the fields).
         AppCompatDelegate.setDefaultNightMode(PreferenceManager(this).getInt(SettingViewModel.NIGHT_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM))
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val navController = (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
-        val onboarding = !preferenceManager.getBoolean(IS_ONBOARDING_PASSED, false)
-        navController.graph = navController.navInflater.inflate(R.navigation.navigation_graph).apply {
-            if (onboarding) startDestination = R.id.onboardingFirstDefaultFragment
+        val bottomNavigation = findViewById<BottomNavigationView>(R.id.main_bottom_navigation)
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            bottomNavigation.isVisible = destination.id !in fullScreenDestinations
         }
-        findViewById<BottomNavigationView>(R.id.main_bottom_navigation).isVisible = !onboarding
+        navController.graph = navController.navInflater.inflate(R.navigation.navigation_graph).apply {
+            if (!preferenceManager.getBoolean(IS_ONBOARDING_PASSED, false)) startDestination = R.id.onboardingFirstDefaultFragment
+        }
         val tabOptions = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.templatesFragment, false).build()
-        findViewById<BottomNavigationView>(R.id.main_bottom_navigation).setOnItemSelectedListener { item ->
+        bottomNavigation.setOnItemSelectedListener { item ->
             navController.navigate(tabDestinations.getValue(item.itemId), null, tabOptions)
             true
         }

@@ -96,7 +96,6 @@ class EditScreenFragment : Hilt_EditScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         editSkinModel = requireArguments().getSerializable(EDIT_SKIN_MODEL) as EditSkinModel
-        setMainNavigationVisible(false)
         binding.editModel.viewModel = floodFillViewModel
 
         setupLists()
@@ -110,15 +109,6 @@ class EditScreenFragment : Hilt_EditScreenFragment() {
             preferenceManager.putBoolean(IS_ONBOARDING_SHOWN, true)
             showOnboarding()
         }
-    }
-
-    override fun onDestroyView() {
-        setMainNavigationVisible(true)
-        super.onDestroyView()
-    }
-
-    private fun setMainNavigationVisible(visible: Boolean) {
-        requireActivity().findViewById<View>(R.id.main_bottom_navigation)?.isVisible = visible
     }
 
     private fun setupLists() {

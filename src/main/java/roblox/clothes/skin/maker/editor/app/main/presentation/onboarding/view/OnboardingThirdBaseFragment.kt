@@ -2,7 +2,6 @@ package roblox.clothes.skin.maker.editor.app.main.presentation.onboarding.view
 
 import android.view.View
 import android.widget.Toast
-import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import roblox.clothes.skin.maker.editor.R
@@ -12,8 +11,7 @@ import roblox.clothes.skin.maker.editor.databinding.ItemOnboardingFeatureBinding
 /**
  * What the three third onboarding pages share: confirm buys the plan the page shows, restore looks
  * for purchases, cancel passes the onboarding. A buy or restore that finds no subscription shows
- * its toast and the page stays; a pass shows the bottom navigation and goes to the templates with
- * the onboarding popped.
+ * its toast and the page stays; a pass goes to the templates with the onboarding popped.
  */
 abstract class OnboardingThirdBaseFragment(layout: Int) : OnboardingBaseFragment(layout) {
 
@@ -31,10 +29,7 @@ abstract class OnboardingThirdBaseFragment(layout: Int) : OnboardingBaseFragment
             viewModel.toasts.collect { text -> Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show() }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.passed.collect {
-                requireActivity().findViewById<View>(R.id.main_bottom_navigation).isVisible = true
-                findNavController().navigate(passAction)
-            }
+            viewModel.passed.collect { findNavController().navigate(passAction) }
         }
     }
 }
