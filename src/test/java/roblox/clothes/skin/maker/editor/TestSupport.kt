@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import roblox.clothes.skin.maker.editor.core.ads.AppOpenManager
 import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
 
 /**
@@ -59,6 +60,9 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     }
 }
 
+/** App's app-open ad manager, a private field. */
+fun App.appOpenManager() = App::class.java.getDeclaredField("appOpenManager").apply { isAccessible = true }.get(this) as AppOpenManager?
+
 /**
  * Starts MainActivity as a device starts the app: in a new process, whose manifest providers are
  * created before the first activity (Robolectric creates none). The process lifecycle outlives a
@@ -68,7 +72,7 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
 fun startMain(): ActivityController<MainActivity> {
     val app = RuntimeEnvironment.getApplication()
     val owner = ProcessLifecycleOwner.get()
-    val appObserver = App::class.java.getDeclaredField("appOpenManager").apply { isAccessible = true }.get(app)
+    val appObserver = (app as App).appOpenManager()
     @Suppress("UNCHECKED_CAST")
     val observers = LifecycleRegistry::class.java.getDeclaredField("mObserverMap").apply { isAccessible = true }
         .get(owner.lifecycle) as Iterable<Map.Entry<LifecycleObserver, Any>>

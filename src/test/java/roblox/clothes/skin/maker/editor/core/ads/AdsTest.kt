@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import roblox.clothes.skin.maker.editor.App
 import roblox.clothes.skin.maker.editor.StubServer
+import roblox.clothes.skin.maker.editor.appOpenManager
 import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
 import roblox.clothes.skin.maker.editor.passOnboarding
 import roblox.clothes.skin.maker.editor.startMain
@@ -47,7 +48,7 @@ class AdsTest {
 
     private fun events() = YandexMetrica.REPORTED.map { it[0] }
 
-    private fun manager() = App::class.java.getDeclaredField("appOpenManager").apply { isAccessible = true }.get(app) as AppOpenManager
+    private fun manager() = app.appOpenManager()!!
 
     private fun giveConsent() {
         val consent = GoogleMobileAdsConsentManager.getInstance(app)
