@@ -81,7 +81,7 @@ class PeopleWidget @JvmOverloads constructor(context: Context, attrs: AttributeS
         get() = field
         set(value) {
             field = value
-            handler.removeCallbacks(progressRunnable)
+            removeCallbacks(progressRunnable)
         }
 
     private val progressRunnable = Runnable {
@@ -275,10 +275,10 @@ class PeopleWidget @JvmOverloads constructor(context: Context, attrs: AttributeS
         generateCutPartsClothes(skinBitmap)
 
         if (emptyBitmap != texturesBitmap && needFilled) {
-            // Maps view coordinates to peopleBitmap pixels. With a scale of 2.0, touch x 100
-            // becomes pixel 200.
-            touchPoint.x = (touchScale.x * event.x).toInt()
-            touchPoint.y = (touchScale.y * event.y).toInt()
+            // Maps view coordinates inside the padding to peopleBitmap pixels. With a scale of 2.0
+            // and no padding, touch x 100 becomes pixel 200.
+            touchPoint.x = (touchScale.x * (event.x - paddingLeft)).toInt()
+            touchPoint.y = (touchScale.y * (event.y - paddingTop)).toInt()
 
             peopleBitmap?.let { bitmap ->
                 isUpdating = true

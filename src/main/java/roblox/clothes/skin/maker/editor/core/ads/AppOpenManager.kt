@@ -200,9 +200,13 @@ class AppOpenManager(private val myApplication: App) : DefaultLifecycleObserver,
                     fetchAd()
                 }
 
-                // A failed show leaves the ad cached and isShowingAd false, so it may be shown on
-                // a later start while it is still fresh.
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                // A failed show drops the ad, like a dismissal, so a new one is fetched.
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    Timber.tag("AppOpenManager").d("onAdFailedToShowFullScreenContent() adError: %s", adError.toString())
+                    appOpenAd = null
+
+                    fetchAd()
+                }
 
                 override fun onAdShowedFullScreenContent() {
                     isShowingAd = true

@@ -54,9 +54,13 @@ class PeopleWidgetTest {
         measure(unspecified, unspecified)
         layout(0, 0, measuredWidth, measuredHeight)
         val before = pixels()
+        tapTorso()
+        return before
+    }
+
+    private fun PeopleWidget.tapTorso() {
         dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 149 * coefficient, 100 * coefficient, 0))
         waitUntil { viewModel.viewModelScope.coroutineContext.job.children.none() }
-        return before
     }
 
     private fun PeopleWidget.pixels(): IntArray {
@@ -83,6 +87,22 @@ class PeopleWidgetTest {
             assertEquals("pixel $x,$y", if (inRegion) texture.getPixel(x % 3, y % 2) else before[i], after[i])
         }
         assertTrue("the upper torso is filled: $filled pixels", filled > (126 * c) * (50 * c))
+    }
+
+    @Test
+    fun aTapWhileFillingIsOffFillsNothingAndLeavesLaterTapsWorking() {
+        val widget = newWidget().apply { needFilled = false }
+        val before = widget.fillTorso("Shirt", Bitmap.createBitmap(intArrayOf(T), 1, 1, Bitmap.Config.ARGB_8888))
+        assertTrue("nothing filled", before.contentEquals(widget.pixels()))
+
+        widget.needFilled = true
+        widget.tapTorso()
+        assertTrue("the next tap fills", widget.pixels().contains(T))
+    }
+
+    @Test
+    fun theUpdateIntervalCanBeSetBeforeTheFigureIsAttached() {
+        newWidget().updateIntervalMs = 50
     }
 
     @Test
