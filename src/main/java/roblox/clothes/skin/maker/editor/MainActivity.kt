@@ -49,7 +49,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The saved theme, set before super.onCreate applies the night mode (and injects the fields).
-        AppCompatDelegate.setDefaultNightMode(PreferenceManager(this).getInt(SettingViewModel.NIGHT_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM))
+        AppCompatDelegate.setDefaultNightMode(SettingViewModel.savedNightMode(PreferenceManager(this)))
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val navController = (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController

@@ -68,8 +68,12 @@ class BillingClientManager(
     private fun queryPurchases(onResult: (Boolean) -> Unit = {}) {
         val params = QueryPurchasesParams.newBuilder().setProductType(ProductType.SUBS).build()
         billingClient.queryPurchasesAsync(params) { result, purchases ->
-            val paid = result.responseCode == BillingResponseCode.OK && publish(purchases, complete = true)
-            if (result.responseCode != BillingResponseCode.OK) fail(result)
+            val paid = if (result.responseCode == BillingResponseCode.OK) {
+                publish(purchases, complete = true)
+            } else {
+                fail(result)
+                false
+            }
             mainHandler.post { onResult(paid) }
         }
     }

@@ -23,7 +23,7 @@ class SettingViewModel @Inject constructor(
 
     /** The chosen AppCompatDelegate night mode; MainActivity applies it at each start. */
     val nightMode: Int
-        get() = preferenceManager.getInt(NIGHT_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        get() = savedNightMode(preferenceManager)
 
     fun restorePurchases() {
         billingClientManager.restorePurchases { found -> _restoreResult.tryEmit(found) }
@@ -35,6 +35,10 @@ class SettingViewModel @Inject constructor(
     }
 
     companion object {
-        const val NIGHT_MODE = "NIGHT_MODE"
+        private const val NIGHT_MODE = "NIGHT_MODE"
+
+        /** The saved night mode, following the system until one is chosen. */
+        fun savedNightMode(preferenceManager: PreferenceManager) =
+            preferenceManager.getInt(NIGHT_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 }
