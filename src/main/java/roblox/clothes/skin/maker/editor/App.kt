@@ -102,7 +102,6 @@ class App : Hilt_App() {
     private fun setupWebview() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = getProcessName(this)
-            val packageName = packageName
             Timber.d("process name: $processName")
             // Only a secondary process, whose name differs from the package name, gets its own
             // WebView data directory. Since Android P, processes may not share one. The suffix

@@ -78,7 +78,6 @@ class PeopleWidget @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Drops any queued redraw so the new interval applies from the next progress call.
      */
     @Volatile var updateIntervalMs = 0L
-        get() = field
         set(value) {
             field = value
             removeCallbacks(progressRunnable)
@@ -142,8 +141,8 @@ class PeopleWidget @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         val dimension = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(dimension)
-        view.layout(view.left, view.top, view.right, view.bottom);
-        view.draw(canvas);
+        view.layout(view.left, view.top, view.right, view.bottom)
+        view.draw(canvas)
 
         return dimension
     }

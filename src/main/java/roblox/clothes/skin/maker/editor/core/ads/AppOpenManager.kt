@@ -121,7 +121,7 @@ class AppOpenManager(private val myApplication: App) : DefaultLifecycleObserver,
             }
         val request = getAdRequest()
         val adUnitId = myApplication.getString(R.string.admob_splash_fullscreen_id)
-        AppOpenAd.load(myApplication, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback as AppOpenAdLoadCallback)
+        AppOpenAd.load(myApplication, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback!!)
     }
 
     /** Creates and returns ad request. */

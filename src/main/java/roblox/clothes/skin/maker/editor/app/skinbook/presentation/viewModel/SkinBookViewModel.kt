@@ -48,9 +48,7 @@ class SkinBookViewModel @Inject constructor(
     // Whole hours contained in the given number of seconds.
     private fun convertFromDuration(timeInSeconds: Long): Long {
         val secondsPerHour = 3600
-        val hours = timeInSeconds / secondsPerHour
-        val remainingSeconds = timeInSeconds % secondsPerHour
-        return hours
+        return timeInSeconds / secondsPerHour
     }
 
     init {
@@ -66,7 +64,7 @@ class SkinBookViewModel @Inject constructor(
             )
         }
         viewModelScope.launch {
-            when (val result = getSkinBookList.invoke()) {
+            when (val result = getSkinBookList()) {
                 is Result.Success -> {
                     val skinbookList = result.data
                     val updateSkinbookList = skinbookList.map { skinBookModel ->
@@ -99,7 +97,6 @@ class SkinBookViewModel @Inject constructor(
                 }
 
                 is Result.Failure -> {
-                    val cause = result.cause
                     // Previously loaded content is kept, and only the flags change.
                     _uiState.update {
                         it.copy(
@@ -142,8 +139,6 @@ class SkinBookViewModel @Inject constructor(
                     }
 
                     is BillingResponseResult.Failure -> {
-                        val data = result.data
-                        val error = result.error
                     }
 
                     is BillingResponseResult.Pending -> {

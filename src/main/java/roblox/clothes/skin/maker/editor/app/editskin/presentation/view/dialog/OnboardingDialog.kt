@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
@@ -140,7 +141,7 @@ class OnboardingDialog : FullScreenBaseDialog() {
         // fulltext must contain the link string. For page four it always does, because the message
         // is formatted with it.
         val i = fulltext.indexOf(appNameString)
-        str.setSpan(ForegroundColorSpan(color), i, i + appNameString.length, 33)
+        str.setSpan(ForegroundColorSpan(color), i, i + appNameString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     companion object {
