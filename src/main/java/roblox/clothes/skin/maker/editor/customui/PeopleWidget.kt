@@ -139,12 +139,12 @@ class PeopleWidget @JvmOverloads constructor(context: Context, attrs: AttributeS
         )
         view.layout(0,0 ,view.measuredWidth, view.measuredHeight)
 
-        val dimension = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(dimension)
+        val bitmap = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
         view.layout(view.left, view.top, view.right, view.bottom)
         view.draw(canvas)
 
-        return dimension
+        return bitmap
     }
 
     fun setImageBitmap(value: Bitmap, type: String) {
@@ -313,17 +313,17 @@ class PeopleWidget @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     /**
      * Returns a copy of firstImage with secondImage drawn on it. Both offsets come from the width
-     * difference only. For example, 585 and 127 wide with diff1 2.0, diff2 6.0, increaseX 8 and
-     * increaseY 5 give x = 458 / 2 + 8 = 237 and y = 458 / 6 − 5 ≈ 71.3.
+     * difference only. For example, 585 and 127 wide with xDivisor 2.0, yDivisor 6.0, increaseX 8
+     * and increaseY 5 give x = 458 / 2 + 8 = 237 and y = 458 / 6 − 5 ≈ 71.3.
      */
-    private fun imposePartsToScanImage(firstImage: Bitmap, secondImage: Bitmap, diff1: Double, diff2: Double, increaseX: Float, increaseY: Float): Bitmap {
+    private fun imposePartsToScanImage(firstImage: Bitmap, secondImage: Bitmap, xDivisor: Double, yDivisor: Double, increaseX: Float, increaseY: Float): Bitmap {
         val mergedBitmap = Bitmap.createBitmap(firstImage.width, firstImage.height, firstImage.config)
         val canvas = Canvas(mergedBitmap)
 
         // Offset of the part inside the texture, derived from the size difference of both images
         val diff = (firstImage.width - secondImage.width).toDouble()
-        val x = (diff / diff1).toFloat()
-        val y = (diff / diff2).toFloat()
+        val x = (diff / xDivisor).toFloat()
+        val y = (diff / yDivisor).toFloat()
 
         canvas.drawBitmap(firstImage, 0.0f, 0.0f, null)
         if (typeClothes == T_SHIRT) {

@@ -99,7 +99,7 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
         }
         // The consent form is available, and under GDPR, we need user consent,
         // so we'll load the consent form.
-        val t1: Long = System.currentTimeMillis()
+        val formLoadStartMs: Long = System.currentTimeMillis()
         consentFormIsLoading = true
         UserMessagingPlatform.loadConsentForm(
             activity,
@@ -107,7 +107,7 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
                 // Consent form was successfully retrieved
                 consentForm = form
                 // Elapsed time is in whole seconds, truncated: 2,500 ms is sent as "2".
-                callPlaceForMetric?.let { sendEvent("gdpr", it, "reRequestConsentForm", ((System.currentTimeMillis() - t1) / 1000).toString()) }
+                callPlaceForMetric?.let { sendEvent("gdpr", it, "reRequestConsentForm", ((System.currentTimeMillis() - formLoadStartMs) / 1000).toString()) }
                 consentFormIsLoading = false
                 // The form is only stored here. showConsentFormIfRequired shows it.
                 onConsentGatheringCompleteListener.consentGatheringComplete(null)

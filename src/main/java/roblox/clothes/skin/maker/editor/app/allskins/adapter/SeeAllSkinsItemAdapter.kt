@@ -16,11 +16,11 @@ import roblox.clothes.skin.maker.editor.app.allskins.entities.AllSkinsItem
 import roblox.clothes.skin.maker.editor.databinding.SeeAllSkinsDataItemBinding
 
 /**
- * Positions and count come directly from templatesModel. The adapter has no method to replace the
+ * Positions and count come directly from items. The adapter has no method to replace the
  * list.
  */
 class SeeAllSkinsItemAdapter(
-    private val templatesModel: List<AllSkinsItem>,
+    private val items: List<AllSkinsItem>,
     private val listener: SeeAllsSkinsAdapterListener
 ) : RecyclerView.Adapter<SeeAllSkinsItemAdapter.ViewHolder>() {
 
@@ -33,7 +33,7 @@ class SeeAllSkinsItemAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = templatesModel[position]
+        val item = items[position]
         val binding = holder.binding
         val context = holder.itemView.context
 
@@ -55,7 +55,7 @@ class SeeAllSkinsItemAdapter(
     class ViewHolder(val binding: SeeAllSkinsDataItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {
-        return templatesModel.size
+        return items.size
     }
 
     private fun loadImage(context: Context, imageView: ImageView, url: String) {

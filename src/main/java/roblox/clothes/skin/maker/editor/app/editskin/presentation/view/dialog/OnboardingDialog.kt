@@ -104,8 +104,8 @@ class OnboardingDialog : FullScreenBaseDialog() {
 
     private fun openLinkInBrowser() {
         val url = "https://" + appContext.getString(R.string.onboarding_message_link_four)
-        val i = Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) }
-        requireActivity().startActivity(i)
+        val intent = Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) }
+        requireActivity().startActivity(intent)
     }
 
     private fun setButton() {
@@ -137,11 +137,11 @@ class OnboardingDialog : FullScreenBaseDialog() {
         val color: Int = Color.parseColor(URL_COLOR)
         val appNameString = appContext.getString(R.string.onboarding_message_link_four)
         view.setText(fulltext, TextView.BufferType.SPANNABLE)
-        val str = view.text as Spannable
+        val spannable = view.text as Spannable
         // fulltext must contain the link string. For page four it always does, because the message
         // is formatted with it.
         val i = fulltext.indexOf(appNameString)
-        str.setSpan(ForegroundColorSpan(color), i, i + appNameString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(color), i, i + appNameString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     companion object {
