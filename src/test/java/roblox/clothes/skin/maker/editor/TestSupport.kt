@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import roblox.clothes.skin.maker.editor.app.main.presentation.onboarding.viewmodel.OnboardingThirdViewModel
 import roblox.clothes.skin.maker.editor.core.ads.AppOpenManager
 import roblox.clothes.skin.maker.editor.core.utils.preference.PreferenceManager
 
@@ -88,4 +89,4 @@ fun startMain(): ActivityController<MainActivity> {
 }
 
 /** Records the first-start onboarding as passed, so that the app starts on the templates. */
-fun passOnboarding() = PreferenceManager(RuntimeEnvironment.getApplication()).putBoolean("IS_ONBOARDING_PASSED", true)
+fun passOnboarding() = PreferenceManager(RuntimeEnvironment.getApplication()).putBoolean(OnboardingThirdViewModel.IS_ONBOARDING_PASSED, true)
